@@ -289,7 +289,7 @@ public class create_emi_activity extends AppCompatActivity {
                 data.put("timestamp", FieldValue.serverTimestamp());
                 data.put("loan_id", loan_id);
                 // No form fields are read on this path, so the provider is a fixed value.
-                data.put("load_provider","Personal Finance");
+                data.put("loan_provider","Personal Finance");
                 Log.d(TAG, "onClick: "+data);
                 // The catch only covers errors thrown while starting the write. Write errors
                 // arrive in the failure listener.

@@ -116,7 +116,7 @@ public class show_qr_code_activity extends AppCompatActivity {
             else if (imei1 != null && !imei1.isEmpty() && imei2 != null && !imei2.isEmpty()) {
                 loadingDialog.show();
                 db.collection("key_store")
-                        .whereEqualTo("imei", imei1)
+                        .whereEqualTo("imei1", imei1)
                         .whereEqualTo("imei2", imei2)
                         .limit(1)
                         .addSnapshotListener(new EventListener<QuerySnapshot>() {

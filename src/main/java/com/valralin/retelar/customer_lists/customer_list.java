@@ -211,7 +211,7 @@ public class customer_list extends AppCompatActivity {
                                     doc.getTimestamp("timestamp"),
                                     doc.getString("imei1") != null ? doc.getString("imei1") : "unknown",
                                     doc.getString("mobile") != null ? doc.getString("mobile") : "0000000000",
-                                    doc.getString("load_provider") != null ? doc.getString("load_provider") : "Unknown",
+                                    doc.getString("loan_provider") != null ? doc.getString("loan_provider") : "Unknown",
                                     doc.getString("name") != null ? doc.getString("name") : "No Name",
                                     doc.getString("loan_id") != null ? doc.getString("loan_id") : "No Name",
                                     doc.getString("Status") != null ? doc.getString("Status") : "Ready",
@@ -376,9 +376,10 @@ public class customer_list extends AppCompatActivity {
 
             TextView textView = findViewById(R.id.textView);
             @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss aaa");
-            String start = sdf.format(selectedTimestampStart.toDate());
-            String end = sdf.format(selectedTimestamp.toDate());
-            String sss = "From: " + start + "\nTo: " + end + "\nStatus: " + selectedStatus;
+            String sss = "Status: " + selectedStatus;
+            if (selectedTimestampStart != null && selectedTimestamp != null) {
+                sss = "From: " + sdf.format(selectedTimestampStart.toDate()) + "\nTo: " + sdf.format(selectedTimestamp.toDate()) + "\n" + sss;
+            }
             textView.setText(sss);
             dialog.dismiss();
         });
@@ -389,7 +390,8 @@ public class customer_list extends AppCompatActivity {
     }
 
     /**
-     * Queries documents whose timestamp lies within [start, end]. An optional status filter maps
+     * Queries documents whose timestamp lies within [start, end], or of any date when no range was
+     * chosen (null bounds, as "All" gives). An optional status filter maps
      * "Locked" to device_lock == true and anything else to false. Results are capped at 30, newest
      * first.
      */
@@ -403,9 +405,11 @@ public class customer_list extends AppCompatActivity {
 
         Query query = db
                 .collection("key_store")
-                .whereEqualTo("retailerId", retailerID)
-                .whereGreaterThanOrEqualTo("timestamp", startTimeStamp)
-                .whereLessThanOrEqualTo("timestamp", endTimeStamp);
+                .whereEqualTo("retailerId", retailerID);
+        if (startTimeStamp != null && endTimeStamp != null) {
+            query = query.whereGreaterThanOrEqualTo("timestamp", startTimeStamp)
+                    .whereLessThanOrEqualTo("timestamp", endTimeStamp);
+        }
 
         if (selectedStatus != null && !selectedStatus.isEmpty()) { // selectedStatus se check karein
             Log.d(TAG, "status: " + selectedStatus);
@@ -442,7 +446,7 @@ public class customer_list extends AppCompatActivity {
                                     doc.getTimestamp("timestamp"),
                                     doc.getString("imei1") != null ? doc.getString("imei1") : "unknown",
                                     doc.getString("mobile") != null ? doc.getString("mobile") : "0000000000",
-                                    doc.getString("load_provider") != null ? doc.getString("load_provider") : "Unknown",
+                                    doc.getString("loan_provider") != null ? doc.getString("loan_provider") : "Unknown",
                                     doc.getString("name") != null ? doc.getString("name") : "No Name",
                                     doc.getString("loan_id") != null ? doc.getString("loan_id") : "No Name",
                                     doc.getString("Status") != null ? doc.getString("Status") : "Ready",
@@ -592,7 +596,7 @@ public class customer_list extends AppCompatActivity {
                                         doc.getTimestamp("timestamp"),
                                         doc.getString("imei1") != null ? doc.getString("imei1") : "unknown",
                                         doc.getString("mobile") != null ? doc.getString("mobile") : "0000000000",
-                                        doc.getString("load_provider") != null ? doc.getString("load_provider") : "Unknown",
+                                        doc.getString("loan_provider") != null ? doc.getString("loan_provider") : "Unknown",
                                         doc.getString("name") != null ? doc.getString("name") : "No Name",
                                         doc.getString("loan_id") != null ? doc.getString("loan_id") : "No Name",
                                         doc.getString("Status") != null ? doc.getString("Status") : "Ready",
