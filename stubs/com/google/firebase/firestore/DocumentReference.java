@@ -28,6 +28,12 @@ public class DocumentReference {
         return Tasks.forResult(snapshot());
     }
 
+    /** Creates or replaces the document (how a test or the start example puts a document at a given id). */
+    public Task<Void> set(Map<String, Object> data) {
+        db.set(collectionPath, id, data);
+        return Tasks.forResult(null);
+    }
+
     /** Changes the given fields; fails with FirebaseFirestoreException (NOT_FOUND) if the document is missing. */
     public Task<Void> update(Map<String, Object> data) {
         try {

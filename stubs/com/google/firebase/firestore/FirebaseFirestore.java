@@ -102,6 +102,14 @@ public class FirebaseFirestore {
         return id;
     }
 
+    /** Writes a document with the given id whole, creating or replacing it. */
+    void set(String collectionPath, String id, Map<String, Object> data) {
+        synchronized (this) {
+            docs(collectionPath).put(id, toStoredFields(data, null, nextWriteTime()));
+        }
+        changed(collectionPath);
+    }
+
     /** Changes the given fields of an existing document; fails with NOT_FOUND if it is missing. */
     void update(String collectionPath, String id, Map<String, Object> data) throws FirebaseFirestoreException {
         synchronized (this) {
