@@ -1,0 +1,250 @@
+package com.valralin.retelar.profile;
+
+import static com.valralin.retelar.TestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.ImageDecoder;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.github.dhaval2404.imagepicker.ImagePickerActivity;
+import com.github.gcacace.signaturepad.views.SignaturePad;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.valralin.retelar.R;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowImageDecoder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.HexFormat;
+import java.util.UUID;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ProfileTest.ShadowFdImageDecoder.class)
+public class ProfileTest {
+
+    /** Legacy graphics lack ImageDecoder's file-descriptor decoder (API 31+), which ImageView.setImageURI(file) uses. */
+    @Implements(value = ImageDecoder.class, isInAndroidSdk = false, minSdk = 28)
+    public static class ShadowFdImageDecoder extends ShadowImageDecoder {
+        @Implementation(minSdk = 31)
+        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation, ImageDecoder.Source src) {
+            return nCreate(new FileInputStream(fd), new byte[16 * 1024], preferAnimation, src);
+        }
+    }
+
+    private static final Object[] RETAILER = {"name", "Ravi Kumar", "mobile", "9876543210", "whtasapp", "9123456780",
+            "email", "ravi@shop.example", "storeName", "Ravi Mobiles", "address", "12 Market Road", "state", "Bihar",
+            "distick", "Patna"};
+
+    @Test
+    public void loadsEditsUploadsPhotoAndSignatureAndSaves() throws Exception {
+        String id = loggedInRetailer(RETAILER);
+        profile_activity activity = Robolectric.buildActivity(profile_activity.class).setup().get();
+        idle();
+
+        assertEquals("Ravi Kumar", text(activity, R.id.etInputRetailerName));
+        assertEquals("9876543210", text(activity, R.id.etInputMobileNumber));
+        assertEquals("9123456780", text(activity, R.id.etInputWhatsappNumber));
+        assertEquals("ravi@shop.example", text(activity, R.id.etInputEmailAddress));
+        assertEquals("Ravi Mobiles", text(activity, R.id.etInputStoreName));
+        assertEquals("12 Market Road", text(activity, R.id.etInputAddress));
+        assertEquals("Bihar", text(activity, R.id.etInputState));
+        assertEquals("Patna", text(activity, R.id.etInputdistick));
+        assertFalse(activity.findViewById(R.id.etInputRetailerName).isEnabled());
+
+        activity.findViewById(R.id.floatingActionButton).performClick();
+        byte[] photo = pickPhoto(activity);
+        byte[] signature = drawSignature(activity);
+        ((EditText) activity.findViewById(R.id.etInputRetailerName)).setText("Ravi K Sharma");
+        ((EditText) activity.findViewById(R.id.etInputdistick)).setText("Gaya");
+        activity.findViewById(R.id.btnffgvfdgfd).performClick();
+        idle();
+
+        DocumentSnapshot saved = doc("Retelar", id);
+        assertEquals("Ravi K Sharma", saved.getString("name"));
+        assertEquals("9876543210", saved.getString("mobile"));
+        assertEquals("9123456780", saved.getString("whtasapp"));
+        assertEquals("ravi@shop.example", saved.getString("email"));
+        assertEquals("Ravi Mobiles", saved.getString("storeName"));
+        assertEquals("12 Market Road", saved.getString("address"));
+        assertEquals("Bihar", saved.getString("state"));
+        assertEquals("Gaya", saved.getString("distick"));
+        assertArrayEquals(photo, download(saved.getString("Profile_image")));
+        assertArrayEquals(signature, download(saved.getString("signature")));
+        Dialog success = ShadowDialog.getLatestDialog();
+        assertTrue(success.isShowing());
+        assertEquals("Successfully Saved!", ((TextView) success.findViewById(R.id.tvSuccessMessage)).getText().toString());
+    }
+
+    @Test
+    public void invalidFieldsOrMissingUploadsBlockTheSave() {
+        String id = loggedInRetailer(append(RETAILER, "Profile_image", "https://uploads.example/uploads/none.jpg",
+                "signature", "https://uploads.example/uploads/none.png"));
+        profile_activity activity = Robolectric.buildActivity(profile_activity.class).setup().get();
+        idle();
+        activity.findViewById(R.id.floatingActionButton).performClick();
+
+        Object[][] cases = {
+                {R.id.etInputRetailerName, "", R.id.layoutInputRetailerName, "Name can't be empty", "name"},
+                {R.id.etInputMobileNumber, "5876543210", R.id.layoutInputMobileNumber, "Enter valid 10-digit mobile number", "mobile"},
+                {R.id.etInputWhatsappNumber, "98765", R.id.layoutInputWhatsappNumber, "Enter valid 10-digit WhatsApp number", "whtasapp"},
+                {R.id.etInputEmailAddress, "ravi@shop", R.id.layoutInputEmailAddress, "Enter valid email", "email"},
+                {R.id.etInputStoreName, " ", R.id.layoutInputStoreName, "Store name can't be empty", "storeName"},
+                {R.id.etInputAddress, "", R.id.layoutInputAddress, "Address can't be empty", "address"},
+                {R.id.etInputState, "", R.id.layoutInputstate, "State can't be empty", "state"},
+                {R.id.etInputdistick, "", R.id.layoutInputdistick, "Distick can't be empty", "distick"},
+        };
+        for (Object[] c : cases) {
+            EditText field = activity.findViewById((int) c[0]);
+            String good = field.getText().toString();
+            field.setText((String) c[1]);
+            activity.findViewById(R.id.btnffgvfdgfd).performClick();
+            idle();
+            assertEquals(c[4].toString(), c[3], String.valueOf(((TextInputLayout) activity.findViewById((int) c[2])).getError()));
+            assertEquals(c[4].toString(), good, doc("Retelar", id).getString((String) c[4]));
+            field.setText(good);
+        }
+
+        String bare = loggedInRetailer(RETAILER);
+        profile_activity noUploads = Robolectric.buildActivity(profile_activity.class).setup().get();
+        idle();
+        noUploads.findViewById(R.id.floatingActionButton).performClick();
+        ((EditText) noUploads.findViewById(R.id.etInputStoreName)).setText("Ravi Phones");
+        noUploads.findViewById(R.id.btnffgvfdgfd).performClick();
+        idle();
+        assertEquals("Please upload image", text(noUploads, R.id.upload_photo_txt));
+        assertEquals("Please upload signature", text(noUploads, R.id.signuture_txt));
+        assertEquals("Ravi Mobiles", doc("Retelar", bare).getString("storeName"));
+    }
+
+    @Test
+    public void uploadsCarryPartNameFileNameTypeAndBytes() throws Exception {
+        loggedInRetailer(RETAILER);
+        profile_activity activity = Robolectric.buildActivity(profile_activity.class).setup().get();
+        idle();
+        activity.findViewById(R.id.floatingActionButton).performClick();
+
+        byte[] photo = pickPhoto(activity);
+        assertLastUpload("upload.jpg", "image/jpeg", photo);
+
+        byte[] signature = drawSignature(activity);
+        assertLastUpload("signature.png", "image/png", signature);
+    }
+
+    private static void assertLastUpload(String fileName, String type, byte[] bytes) throws Exception {
+        JSONArray parts = new JSONObject(http("GET", "https://uploads.example/upload_api/last_upload.php", null)).getJSONArray("parts");
+        assertEquals(1, parts.length());
+        JSONObject part = parts.getJSONObject(0);
+        assertEquals("image", part.getString("name"));
+        assertEquals(fileName, part.getString("filename"));
+        assertEquals(type, part.getString("type"));
+        assertEquals(bytes.length, part.getLong("size"));
+        assertEquals(HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(bytes)), part.getString("sha256"));
+        assertArrayEquals(bytes, Base64.getDecoder().decode(part.getString("base64")));
+    }
+
+    /** Picks a PNG through the image picker; returns the bytes of the file the picker hands back. */
+    private static byte[] pickPhoto(profile_activity activity) throws Exception {
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked-" + UUID.randomUUID() + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        activity.findViewById(R.id.photo).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick).setup().get();
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(png)));
+        Intent result = shadowOf(picker).getResultIntent();
+        shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), result);
+
+        Dialog loader = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loader.isShowing());
+        assertEquals("Uploaded!", ShadowToast.getTextOfLatestToast());
+        return Files.readAllBytes(new File(result.getData().getPath()).toPath());
+    }
+
+    /** Draws on the signature dialog's pad and saves it; returns the PNG of the drawn signature. */
+    private static byte[] drawSignature(profile_activity activity) {
+        activity.findViewById(R.id.signeture).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        SignaturePad pad = dialog.findViewById(R.id.signaturePad);
+        if (pad.getWidth() == 0) {
+            pad.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+            pad.layout(0, 0, 400, 200);
+        }
+        long t = SystemClock.uptimeMillis();
+        float[][] points = {{40, 150}, {90, 60}, {140, 140}, {200, 50}, {260, 130}, {330, 70}};
+        for (int i = 0; i < points.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == points.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(t, t + i * 20L, action, points[i][0], points[i][1], 0);
+            pad.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        assertFalse(pad.isEmpty());
+
+        dialog.findViewById(R.id.btnSave).performClick();
+        Dialog loader = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loader.isShowing());
+        assertEquals("Signature uploaded!", ShadowToast.getTextOfLatestToast());
+        Bitmap drawn = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.signeture)).getDrawable()).getBitmap();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        drawn.compress(Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
+    }
+
+    private static byte[] download(String url) throws Exception {
+        assertTrue(url, url.startsWith("https://uploads.example/"));
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Object[] append(Object[] a, Object... more) {
+        Object[] all = new Object[a.length + more.length];
+        System.arraycopy(a, 0, all, 0, a.length);
+        System.arraycopy(more, 0, all, a.length, more.length);
+        return all;
+    }
+}
