@@ -6,23 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.ImageDecoder;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.github.dhaval2404.imagepicker.ImagePickerActivity;
-import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.valralin.retelar.MediaSupport;
 import com.valralin.retelar.R;
 
 import org.json.JSONArray;
@@ -31,39 +23,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileDescriptor;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.HexFormat;
-import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ProfileTest.ShadowFdImageDecoder.class)
+@Config(shadows = MediaSupport.ShadowFdImageDecoder.class)
 public class ProfileTest {
-
-    /** Legacy graphics lack ImageDecoder's file-descriptor decoder (API 31+), which ImageView.setImageURI(file) uses. */
-    @Implements(value = ImageDecoder.class, isInAndroidSdk = false, minSdk = 28)
-    public static class ShadowFdImageDecoder extends ShadowImageDecoder {
-        @Implementation(minSdk = 31)
-        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation, ImageDecoder.Source src) {
-            return nCreate(new FileInputStream(fd), new byte[16 * 1024], preferAnimation, src);
-        }
-    }
 
     private static final Object[] RETAILER = {"name", "Ravi Kumar", "mobile", "9876543210", "whtasapp", "9123456780",
             "email", "ravi@shop.example", "storeName", "Ravi Mobiles", "address", "12 Market Road", "state", "Bihar",
@@ -178,49 +151,16 @@ public class ProfileTest {
 
     /** Picks a PNG through the image picker; returns the bytes of the file the picker hands back. */
     private static byte[] pickPhoto(profile_activity activity) throws Exception {
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked-" + UUID.randomUUID() + ".png");
-        Bitmap bitmap = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-
-        activity.findViewById(R.id.photo).performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick).setup().get();
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(png)));
-        Intent result = shadowOf(picker).getResultIntent();
-        shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), result);
-
+        byte[] picked = MediaSupport.pickPhoto(activity, R.id.photo);
         Dialog loader = ShadowDialog.getLatestDialog();
         waitFor(() -> !loader.isShowing());
         assertEquals("Uploaded!", ShadowToast.getTextOfLatestToast());
-        return Files.readAllBytes(new File(result.getData().getPath()).toPath());
+        return picked;
     }
 
     /** Draws on the signature dialog's pad and saves it; returns the PNG of the drawn signature. */
     private static byte[] drawSignature(profile_activity activity) {
-        activity.findViewById(R.id.signeture).performClick();
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        SignaturePad pad = dialog.findViewById(R.id.signaturePad);
-        if (pad.getWidth() == 0) {
-            pad.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-            pad.layout(0, 0, 400, 200);
-        }
-        long t = SystemClock.uptimeMillis();
-        float[][] points = {{40, 150}, {90, 60}, {140, 140}, {200, 50}, {260, 130}, {330, 70}};
-        for (int i = 0; i < points.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == points.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(t, t + i * 20L, action, points[i][0], points[i][1], 0);
-            pad.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        assertFalse(pad.isEmpty());
-
-        dialog.findViewById(R.id.btnSave).performClick();
+        MediaSupport.drawSignature(activity, R.id.signeture);
         Dialog loader = ShadowDialog.getLatestDialog();
         waitFor(() -> !loader.isShowing());
         assertEquals("Signature uploaded!", ShadowToast.getTextOfLatestToast());
