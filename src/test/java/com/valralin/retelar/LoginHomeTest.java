@@ -4,10 +4,8 @@ import static com.valralin.retelar.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.valralin.retelar.add_device.add_device_activity;
 import com.valralin.retelar.customer_lists.customer_list;
@@ -70,10 +68,7 @@ public class LoginHomeTest {
         password.setText("wrong-pw");
         activity.findViewById(R.id.btnLogin).performClick();
         idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals("Mobile number or password is wrong",
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Mobile number or password is wrong", shownDialogText(android.R.id.message));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
         assertEquals("", prefs().getString("user_doc_id", ""));

@@ -1,12 +1,18 @@
 package com.valralin.retelar;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.widget.TextView;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -17,7 +23,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -82,6 +90,27 @@ public final class TestSupport {
     public static android.content.SharedPreferences prefs() {
         Context context = RuntimeEnvironment.getApplication();
         return context.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
+    }
+
+    /** The text of a view of the dialog on screen, such as android.R.id.message or the success dialog's message. */
+    public static String shownDialogText(int textViewId) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return ((TextView) dialog.findViewById(textViewId)).getText().toString();
+    }
+
+    /** The device_lock values of the pushes the stub server recorded for this key, in order. */
+    public static List<Boolean> pushedLockValues(String docId) throws Exception {
+        JSONArray all = new JSONArray(http("GET", "https://api.notices.example/send_notice/sent_notifications.php", null));
+        List<Boolean> values = new ArrayList<>();
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject push = all.getJSONObject(i);
+            if (docId.equals(push.optString("doc_id"))) {
+                assertEquals("device_lock", push.getString("field"));
+                values.add(push.getBoolean("value"));
+            }
+        }
+        return values;
     }
 
     /** Calls the HTTPS stub server (the test JVM resolves its host names to this machine). */

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -172,9 +171,7 @@ public class CreateEmiTest {
         ((EditText) activity.findViewById(R.id.down_fgfg_edt)).setText("5/3/2025");
         submit.performClick();
         idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Please select customer image.",
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Please select customer image.", shownDialogText(android.R.id.message));
         assertNull(keyWithImei1(imei + "1"));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

@@ -4,7 +4,6 @@ import static com.valralin.retelar.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -71,10 +70,7 @@ public class ShowQrCodeTest {
 
         show_qr_code_activity unknown = open(new Intent().putExtra("key_type", true)
                 .putExtra("imei1", imei + "8").putExtra("imei2", imei + "9"));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals("No record found for this IMEI.",
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("No record found for this IMEI.", shownDialogText(android.R.id.message));
         assertEquals(View.GONE, unknown.findViewById(R.id.my_card).getVisibility());
     }
 

@@ -22,8 +22,6 @@ import com.valralin.retelar.add_device.create_emi_activity;
 import com.valralin.retelar.add_device.show_qr_code_activity;
 import com.valralin.retelar.key_control.Key__control_Activity;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -131,13 +129,13 @@ public class CustomerRowActionsTest {
         row.findViewById(R.id.lock_lin_button).performClick();
         waitFor(() -> "Lock Device Successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Boolean.TRUE, doc("key_store", id).getBoolean("device_lock"));
-        assertEquals(List.of(true), pushedValues(id));
+        assertEquals(List.of(true), pushedLockValues(id));
         assertEquals("🔒 This device is currently Locked", status.getText().toString());
 
         row.findViewById(R.id.unloack_button).performClick();
         waitFor(() -> "Unlock Device Successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Boolean.FALSE, doc("key_store", id).getBoolean("device_lock"));
-        assertEquals(List.of(true, false), pushedValues(id));
+        assertEquals(List.of(true, false), pushedLockValues(id));
         assertEquals("🔓 This device is currently Unlocked", status.getText().toString());
     }
 
@@ -155,7 +153,7 @@ public class CustomerRowActionsTest {
 
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Error: "));
         assertFalse(doc("key_store", id).exists());
-        assertEquals(List.of(), pushedValues(id));
+        assertEquals(List.of(), pushedLockValues(id));
     }
 
     private static List<String> ids(Query query) {
@@ -212,17 +210,4 @@ public class CustomerRowActionsTest {
         for (int id : ids) assertEquals(View.VISIBLE, row.findViewById(id).getVisibility());
     }
 
-    /** The device_lock values of the pushes the stub server recorded for this key, in order. */
-    private static List<Boolean> pushedValues(String docId) throws Exception {
-        JSONArray all = new JSONArray(http("GET", "https://api.notices.example/send_notice/sent_notifications.php", null));
-        List<Boolean> values = new ArrayList<>();
-        for (int i = 0; i < all.length(); i++) {
-            JSONObject push = all.getJSONObject(i);
-            if (docId.equals(push.optString("doc_id"))) {
-                assertEquals("device_lock", push.getString("field"));
-                values.add(push.getBoolean("value"));
-            }
-        }
-        return values;
-    }
 }

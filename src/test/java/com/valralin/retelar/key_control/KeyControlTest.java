@@ -10,15 +10,12 @@ import android.widget.TextView;
 import com.google.firebase.Timestamp;
 import com.valralin.retelar.R;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -38,12 +35,12 @@ public class KeyControlTest {
         activity.findViewById(R.id.lock_lan).performClick();
         waitFor(() -> "Lock Device Successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Boolean.TRUE, doc("key_store", id).getBoolean("device_lock"));
-        assertEquals(List.of(true), pushedValues(id));
+        assertEquals(List.of(true), pushedLockValues(id));
 
         activity.findViewById(R.id.unlock_lan).performClick();
         waitFor(() -> "Unlock Device Successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Boolean.FALSE, doc("key_store", id).getBoolean("device_lock"));
-        assertEquals(List.of(true, false), pushedValues(id));
+        assertEquals(List.of(true, false), pushedLockValues(id));
     }
 
     @Test
@@ -73,16 +70,4 @@ public class KeyControlTest {
         return activity;
     }
 
-    private static List<Boolean> pushedValues(String docId) throws Exception {
-        JSONArray all = new JSONArray(http("GET", "https://api.notices.example/send_notice/sent_notifications.php", null));
-        List<Boolean> values = new ArrayList<>();
-        for (int i = 0; i < all.length(); i++) {
-            JSONObject push = all.getJSONObject(i);
-            if (docId.equals(push.optString("doc_id"))) {
-                assertEquals("device_lock", push.getString("field"));
-                values.add(push.getBoolean("value"));
-            }
-        }
-        return values;
-    }
 }

@@ -3,9 +3,7 @@ package com.valralin.retelar.profile;
 import static com.valralin.retelar.TestSupport.*;
 import static org.junit.Assert.*;
 
-import android.app.Dialog;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.valralin.retelar.R;
@@ -28,9 +26,7 @@ public class ChangePasswordTest {
 
         assertEquals("new-secret", doc("Retelar", id).getString("password"));
         assertEquals("new-secret", doc("Retelar", id).getString("confirmPassword"));
-        Dialog success = ShadowDialog.getLatestDialog();
-        assertTrue(success.isShowing());
-        assertEquals("Successfully Saved!", ((TextView) success.findViewById(R.id.tvSuccessMessage)).getText().toString());
+        assertEquals("Successfully Saved!", shownDialogText(R.id.tvSuccessMessage));
     }
 
     @Test
@@ -39,10 +35,10 @@ public class ChangePasswordTest {
         foreget_password_activity activity = Robolectric.buildActivity(foreget_password_activity.class).setup().get();
 
         submit(activity, "wrong-secret", "new-secret", "new-secret");
-        assertEquals("Old Password Incorrect", alertMessage());
+        assertEquals("Old Password Incorrect", shownDialogText(android.R.id.message));
 
         submit(activity, "old-secret", "new-secret", "other-secret");
-        assertEquals("Do not Match New Password And Conform Password", alertMessage());
+        assertEquals("Do not Match New Password And Conform Password", shownDialogText(android.R.id.message));
 
         int dialogs = ShadowDialog.getShownDialogs().size();
         submit(activity, "old-secret", "", "");
@@ -61,9 +57,4 @@ public class ChangePasswordTest {
         idle();
     }
 
-    private static String alertMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
 }

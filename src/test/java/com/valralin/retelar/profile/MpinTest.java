@@ -3,9 +3,7 @@ package com.valralin.retelar.profile;
 import static com.valralin.retelar.TestSupport.*;
 import static org.junit.Assert.*;
 
-import android.app.Dialog;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.valralin.retelar.R;
@@ -27,9 +25,7 @@ public class MpinTest {
         submit(activity, "1234", "5678", "5678");
 
         assertEquals("5678", doc("Retelar", id).getString("mpin"));
-        Dialog success = ShadowDialog.getLatestDialog();
-        assertTrue(success.isShowing());
-        assertEquals("Successfully Saved!", ((TextView) success.findViewById(R.id.tvSuccessMessage)).getText().toString());
+        assertEquals("Successfully Saved!", shownDialogText(R.id.tvSuccessMessage));
     }
 
     @Test
@@ -38,10 +34,10 @@ public class MpinTest {
         mpin_activity activity = Robolectric.buildActivity(mpin_activity.class).setup().get();
 
         submit(activity, "4321", "5678", "5678");
-        assertEquals("Old Password Incorrect", alertMessage());
+        assertEquals("Old Password Incorrect", shownDialogText(android.R.id.message));
 
         submit(activity, "1234", "5678", "5679");
-        assertEquals("Do not Match New Password And Conform Password", alertMessage());
+        assertEquals("Do not Match New Password And Conform Password", shownDialogText(android.R.id.message));
 
         int dialogs = ShadowDialog.getShownDialogs().size();
         TextInputLayout newMpin = activity.findViewById(R.id.new_mpin);
@@ -62,9 +58,4 @@ public class MpinTest {
         idle();
     }
 
-    private static String alertMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
 }

@@ -77,9 +77,7 @@ public class ProfileTest {
         assertEquals("Gaya", saved.getString("distick"));
         assertArrayEquals(photo, download(saved.getString("Profile_image")));
         assertArrayEquals(signature, download(saved.getString("signature")));
-        Dialog success = ShadowDialog.getLatestDialog();
-        assertTrue(success.isShowing());
-        assertEquals("Successfully Saved!", ((TextView) success.findViewById(R.id.tvSuccessMessage)).getText().toString());
+        assertEquals("Successfully Saved!", shownDialogText(R.id.tvSuccessMessage));
     }
 
     @Test
