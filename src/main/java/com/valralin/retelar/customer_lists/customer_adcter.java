@@ -35,6 +35,7 @@ import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -65,8 +66,9 @@ public class customer_adcter extends RecyclerView.Adapter<customer_adcter.Viewho
     @Override
     public void onBindViewHolder(@NonNull Viewholder holder, int position) {
 
-
-        db.collection("key_store").document(customerModels.get(position).id)
+        // A recycled row stops following the key it showed before.
+        if (holder.keyListener != null) holder.keyListener.remove();
+        holder.keyListener = db.collection("key_store").document(customerModels.get(position).id)
                 .addSnapshotListener(new EventListener<DocumentSnapshot>() {
                     @Override
                     public void onEvent(@Nullable DocumentSnapshot snapshot, @Nullable FirebaseFirestoreException e) {
@@ -380,6 +382,7 @@ public class customer_adcter extends RecyclerView.Adapter<customer_adcter.Viewho
         CardView card_runing;
 
         ImageView remove_key;
+        ListenerRegistration keyListener;
 
 
         public Viewholder(@NonNull View itemView) {

@@ -37,6 +37,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -80,10 +81,14 @@ public class customer_list extends AppCompatActivity {
 
     /**
      * isLoading stops scroll events that arrive while a page is in flight from starting the same
-     * query again. isLastPage stays true after an empty page until refresh clears it.
+     * query again. isLastPage stays true after an empty page, or while a filter or search result is
+     * shown, until refresh clears it.
      */
     boolean isLoading = false;
     boolean isLastPage = false;
+
+    /** The live query of the last filter applied; a new filter, a search or refresh removes it. */
+    ListenerRegistration filterListener;
 
     private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
@@ -227,10 +232,13 @@ public class customer_list extends AppCompatActivity {
 
                         // adapter create nahi hua to banao
                         if (adapter == null) {
-
-                            // The adapter is built once. Later pages only call
-                            // notifyDataSetChanged.
                             adapter = new customer_adcter(customer_list.this, customerModels);
+                        }
+                        noContactLayout.setVisibility(View.GONE);
+
+                        // The adapter is built once. Later pages only call notifyDataSetChanged,
+                        // unless a filter or search replaced it on the list.
+                        if (recyclerView.getAdapter() != adapter) {
                             recyclerView.setAdapter(adapter);
 
                         } else {
@@ -332,6 +340,8 @@ public class customer_list extends AppCompatActivity {
                 if (dateId == R.id.radioToday) {
                     calendar2.set(Calendar.HOUR_OF_DAY, 0);
                     calendar2.set(Calendar.MINUTE, 0);
+                    calendar2.set(Calendar.SECOND, 0);
+                    calendar2.set(Calendar.MILLISECOND, 0);
                     selectedTimestampStart = new Timestamp(calendar2.getTime());
 
                     calendar2.add(Calendar.DATE, 1);
@@ -343,6 +353,8 @@ public class customer_list extends AppCompatActivity {
 
                 calendar2.set(Calendar.HOUR_OF_DAY, 0);
                 calendar2.set(Calendar.MINUTE, 0);
+                calendar2.set(Calendar.SECOND, 0);
+                calendar2.set(Calendar.MILLISECOND, 0);
                 selectedTimestamp = new Timestamp(calendar2.getTime());
 
                 calendar2.add(Calendar.HOUR_OF_DAY, -24);
@@ -401,6 +413,8 @@ public class customer_list extends AppCompatActivity {
 
         // The list is cleared up front so old rows are dropped before the first snapshot arrives.
         customerModels.clear();
+        isLastPage = true;
+        if (filterListener != null) filterListener.remove();
         loadingDialog.show();
 
         Query query = db
@@ -420,7 +434,7 @@ public class customer_list extends AppCompatActivity {
 
         // This is a snapshot listener, so the callback runs again whenever a matching document
         // changes. Each run rebuilds the whole list.
-        query.orderBy("timestamp", Query.Direction.DESCENDING)
+        filterListener = query.orderBy("timestamp", Query.Direction.DESCENDING)
                 .limit(30)
                 .addSnapshotListener((qs, e) -> {
                     loadingDialog.dismiss();
@@ -560,6 +574,8 @@ public class customer_list extends AppCompatActivity {
      */
     private void Firebase_Query(String searchText) {
         customerModels.clear();
+        isLastPage = true;
+        if (filterListener != null) filterListener.remove();
         loadingDialog.show();
 
         String[] fieldsToSearch = {"mobile", "email", "loan_id", "imei1", "imei2"};
@@ -636,6 +652,7 @@ public class customer_list extends AppCompatActivity {
             // loading.
             lastVisible = null;
             isLastPage = false;
+            if (filterListener != null) filterListener.remove();
             Page_load_custact_list(true);
             recyclerView.scrollToPosition(0);
             Toast.makeText(this, "Refreshing...", Toast.LENGTH_SHORT).show();

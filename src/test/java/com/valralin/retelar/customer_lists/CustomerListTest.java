@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.valralin.retelar.R;
 
 import org.junit.Test;
@@ -35,15 +36,16 @@ public class CustomerListTest {
     private static final long HOUR = 3600;
 
     @Test
-    public void opensTenNewestKeysScrollLoadsTheRestAndRefreshReloads() {
+    public void opensTenNewestKeysScrollLoadsTheRestAndRefreshAfterAFilterReloads() {
         loggedInRetailer();
         String retailerID = prefs().getString("retailerID", "");
         long now = Timestamp.now().getSeconds();
         List<String> expected = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
             String name = "Cust" + i + "-" + UUID.randomUUID();
             expected.add(name);
-            key(retailerID, name, new Timestamp(now - (i + 1) * HOUR, 0), i == 0 ? "HDFC" : "Bajaj", false);
+            ids.add(key(retailerID, name, new Timestamp(now - (i + 1) * HOUR, 0), i == 0 ? "HDFC" : "Bajaj", false));
         }
         key("R-other-" + UUID.randomUUID(), "Other", new Timestamp(now, 0), "HDFC", false);
 
@@ -59,6 +61,9 @@ public class CustomerListTest {
         list.scrollBy(0, 100000);
         idle();
         assertEquals(12, names(list).size());
+        applyFilter(activity, R.id.radioAll, R.id.radioLocked);
+        View noContacts = activity.findViewById(R.id.noContactLayout);
+        assertEquals(View.VISIBLE, noContacts.getVisibility());
 
         String newest = "Newest-" + UUID.randomUUID();
         key(retailerID, newest, new Timestamp(now, 0), "HDFC", false);
@@ -68,34 +73,54 @@ public class CustomerListTest {
         assertEquals(10, names.size());
         assertEquals(newest, names.get(0));
         assertEquals(expected.subList(0, 9), names.subList(1, 10));
+        assertEquals(View.GONE, noContacts.getVisibility());
+        assertEquals(newest, shown(list).get(0));
+
+        // The filter applied before the refresh no longer takes the screen when a device writes its key.
+        FirebaseFirestore.getInstance().collection("key_store").document(ids.get(0)).update(map("device_lock", true));
+        idle();
+        assertEquals(newest, shown(list).get(0));
+        assertEquals(View.GONE, noContacts.getVisibility());
     }
 
     @Test
-    public void filterTodayListsTodaysKeysAndAllListsEveryKeyWithTheStatusFilter() {
+    public void filterTodayAndYesterdayListOnlyTheirDaysKeysAndAllListsEveryKeyWithTheStatusFilter() {
         loggedInRetailer();
         String retailerID = prefs().getString("retailerID", "");
-        Calendar noon = Calendar.getInstance();
-        noon.set(Calendar.HOUR_OF_DAY, 12);
-        noon.set(Calendar.MINUTE, 0);
-        long today = noon.getTimeInMillis() / 1000;
-        key(retailerID, "T1", new Timestamp(today + 60, 0), "HDFC", false);
-        key(retailerID, "T2", new Timestamp(today + 120, 0), "HDFC", true);
-        key(retailerID, "O1", new Timestamp(today - 72 * HOUR, 0), "HDFC", true);
-        key(retailerID, "O2", new Timestamp(today - 73 * HOUR, 0), "HDFC", false);
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        long today = midnight.getTimeInMillis() / 1000;
+        key(retailerID, "T1", new Timestamp(today + 12 * HOUR, 0), "HDFC", false);
+        key(retailerID, "T2", new Timestamp(today + 12 * HOUR + 60, 0), "HDFC", true);
+        key(retailerID, "T0", new Timestamp(today, 1_000_000), "HDFC", false);
+        key(retailerID, "Y1", new Timestamp(today - 12 * HOUR, 0), "HDFC", false);
+        List<String> all = new ArrayList<>(List.of("T2", "T1", "T0", "Y1"));
+        for (int i = 1; i <= 10; i++) {
+            all.add("O" + i);
+            key(retailerID, "O" + i, new Timestamp(today - (71 + i) * HOUR, 0), "HDFC", i == 1);
+        }
         customer_list activity = open();
         RecyclerView list = activity.findViewById(R.id.recycleleview);
         TextView range = activity.findViewById(R.id.textView);
 
         applyFilter(activity, R.id.radioToday, 0);
-        assertEquals(List.of("T2", "T1"), names(list));
+        assertEquals(List.of("T2", "T1", "T0"), names(list));
+        list.scrollBy(0, 100000);
+        idle();
+        assertEquals(List.of("T2", "T1", "T0"), names(list));
         SimpleDateFormat day = new SimpleDateFormat("dd-MM-yyyy");
-        String from = day.format(noon.getTime());
-        noon.add(Calendar.DATE, 1);
-        String to = day.format(noon.getTime());
-        assertTrue(range.getText().toString(), range.getText().toString().matches("(?s)From: " + from + " 00:00.*\nTo: " + to + " 00:00.*"));
+        String from = day.format(midnight.getTime());
+        midnight.add(Calendar.DATE, 1);
+        String to = day.format(midnight.getTime());
+        assertTrue(range.getText().toString(), range.getText().toString().matches("(?s)From: " + from + " 00:00:00.*\nTo: " + to + " 00:00:00.*"));
+
+        applyFilter(activity, R.id.radioTomorrow, 0);
+        assertEquals(List.of("Y1"), names(list));
 
         applyFilter(activity, R.id.radioAll, 0);
-        assertEquals(List.of("T2", "T1", "O1", "O2"), names(list));
+        assertEquals(all, names(list));
         assertFalse(range.getText().toString().contains("From"));
 
         applyFilter(activity, R.id.radioAll, R.id.radioLocked);
@@ -104,20 +129,26 @@ public class CustomerListTest {
     }
 
     @Test
-    public void searchFindsTheKeyByMobileImeiOrLoanIdAndAMissShowsNoContacts() {
+    public void searchListsOnlyTheKeyFoundByMobileImeiOrLoanIdAndAMissShowsNoContacts() {
         loggedInRetailer();
         String retailerID = prefs().getString("retailerID", "");
-        String id = key(retailerID, "Wanted", Timestamp.now(), "HDFC", false);
-        key(retailerID, "Other", Timestamp.now(), "HDFC", false);
+        String id = key(retailerID, "Wanted", new Timestamp(Timestamp.now().getSeconds() - 20 * HOUR, 0), "HDFC", false);
+        String other = null;
+        for (int i = 0; i < 11; i++) other = key(retailerID, "Other", new Timestamp(Timestamp.now().getSeconds() - (i + 1) * HOUR, 0), "HDFC", false);
         customer_list activity = open();
         RecyclerView list = activity.findViewById(R.id.recycleleview);
         View noContacts = activity.findViewById(R.id.noContactLayout);
+        applyFilter(activity, R.id.radioAll, 0);
 
         for (String field : new String[]{"mobile", "imei1", "imei2", "loan_id"}) {
             search(activity, doc("key_store", id).getString(field));
             assertEquals(field, List.of("Wanted"), names(list));
             assertEquals(View.GONE, noContacts.getVisibility());
         }
+        // A device writing its key leaves the search's rows on screen, not the earlier filter's.
+        FirebaseFirestore.getInstance().collection("key_store").document(other).update(map("Status", "Activate"));
+        idle();
+        assertEquals(List.of("Wanted"), shown(list));
         search(activity, "no-such-" + UUID.randomUUID());
         assertEquals(List.of(), names(list));
         assertEquals(View.VISIBLE, noContacts.getVisibility());
@@ -186,5 +217,12 @@ public class CustomerListTest {
 
     private static List<String> names(RecyclerView list) {
         return texts(rows(list), R.id.name_txtt);
+    }
+
+    /** The names on the rows the list has laid out on screen. */
+    private static List<String> shown(RecyclerView list) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return texts(rows, R.id.name_txtt);
     }
 }

@@ -31,7 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +117,29 @@ public class CustomerRowActionsTest {
         idle();
         assertShown(readyRow, R.id.box1);
         assertEquals(View.GONE, readyRow.findViewById(R.id.remove_key).getVisibility());
+    }
+
+    @Test
+    public void aRowReboundToAnotherKeyFollowsOnlyThatKey() {
+        String retailerID = retailer();
+        String first = key(retailerID, "First", "Ready", false);
+        key(retailerID, "Second", "Ready", false);
+        key(retailerID, "Third", "Ready", false);
+        customer_list activity = open();
+        key(retailerID, "Newest", "Ready", false);
+        shadowOf(activity).clickMenuItem(R.id.action_refresh);
+        idle();
+        assertEquals(Set.of("Newest", "Third", "Second", "First"), new HashSet<>(names(activity)));
+
+        FirebaseFirestore.getInstance().collection("key_store").document(first)
+                .update(map("Status", "Deactivate", "device_lock", true));
+        idle();
+        for (String name : List.of("Newest", "Third", "Second")) {
+            assertShown(row(activity, name), R.id.box2, R.id.remove_key);
+            assertTrue(((TextView) row(activity, name).findViewById(R.id.status_txtt)).getText().toString().endsWith("Unlocked"));
+        }
+        assertShown(row(activity, "First"), R.id.box3);
+        assertTrue(((TextView) row(activity, "First").findViewById(R.id.status_txtt)).getText().toString().endsWith("Locked"));
     }
 
     @Test
