@@ -74,12 +74,12 @@ public class CustomerListTest {
         assertEquals(newest, names.get(0));
         assertEquals(expected.subList(0, 9), names.subList(1, 10));
         assertEquals(View.GONE, noContacts.getVisibility());
-        assertEquals(newest, shown(list).get(0));
+        assertEquals(newest, CustomerRowActionsTest.names(activity).get(0));
 
         // The filter applied before the refresh no longer takes the screen when a device writes its key.
         FirebaseFirestore.getInstance().collection("key_store").document(ids.get(0)).update(map("device_lock", true));
         idle();
-        assertEquals(newest, shown(list).get(0));
+        assertEquals(newest, CustomerRowActionsTest.names(activity).get(0));
         assertEquals(View.GONE, noContacts.getVisibility());
     }
 
@@ -148,7 +148,7 @@ public class CustomerListTest {
         // A device writing its key leaves the search's rows on screen, not the earlier filter's.
         FirebaseFirestore.getInstance().collection("key_store").document(other).update(map("Status", "Activate"));
         idle();
-        assertEquals(List.of("Wanted"), shown(list));
+        assertEquals(List.of("Wanted"), CustomerRowActionsTest.names(activity));
         search(activity, "no-such-" + UUID.randomUUID());
         assertEquals(List.of(), names(list));
         assertEquals(View.VISIBLE, noContacts.getVisibility());
@@ -217,12 +217,5 @@ public class CustomerListTest {
 
     private static List<String> names(RecyclerView list) {
         return texts(rows(list), R.id.name_txtt);
-    }
-
-    /** The names on the rows the list has laid out on screen. */
-    private static List<String> shown(RecyclerView list) {
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
-        return texts(rows, R.id.name_txtt);
     }
 }

@@ -135,11 +135,13 @@ public class CustomerRowActionsTest {
                 .update(map("Status", "Deactivate", "device_lock", true));
         idle();
         for (String name : List.of("Newest", "Third", "Second")) {
-            assertShown(row(activity, name), R.id.box2, R.id.remove_key);
-            assertTrue(((TextView) row(activity, name).findViewById(R.id.status_txtt)).getText().toString().endsWith("Unlocked"));
+            View row = row(activity, name);
+            assertShown(row, R.id.box2, R.id.remove_key);
+            assertTrue(((TextView) row.findViewById(R.id.status_txtt)).getText().toString().endsWith("Unlocked"));
         }
-        assertShown(row(activity, "First"), R.id.box3);
-        assertTrue(((TextView) row(activity, "First").findViewById(R.id.status_txtt)).getText().toString().endsWith("Locked"));
+        View firstRow = row(activity, "First");
+        assertShown(firstRow, R.id.box3);
+        assertTrue(((TextView) firstRow.findViewById(R.id.status_txtt)).getText().toString().endsWith("Locked"));
     }
 
     @Test
@@ -216,7 +218,8 @@ public class CustomerRowActionsTest {
         throw new AssertionError("no row for " + name + " in " + names(activity));
     }
 
-    private static List<String> names(customer_list activity) {
+    /** The names on the rows the list has laid out on screen. */
+    static List<String> names(customer_list activity) {
         RecyclerView list = activity.findViewById(R.id.recycleleview);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
