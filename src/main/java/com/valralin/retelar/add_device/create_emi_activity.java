@@ -328,6 +328,7 @@ public class create_emi_activity extends AppCompatActivity {
         // The default from SharedPreferences is "", so a missing user_doc_id stops here. The
         // key_store document written by the caller stays in place.
         if (relater_doc_id == null || relater_doc_id.isEmpty()) {
+            loadingDialog.dismiss();
             Log.e(TAG, "Invalid document ID.");
             showErrorDialog("Key error ","Invalid document ID.");
             return;
@@ -621,10 +622,16 @@ public class create_emi_activity extends AppCompatActivity {
                             // can hold both URLs.
                             uploadSignatureBitmap(signatureBitmap, uri.toString());
                         }
+                    }).addOnFailureListener(e -> {
+                        loadingDialog.dismiss();
+                        Toast.makeText(this, "Image upload failed: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                     });
 
                 })
-                .addOnFailureListener(e -> Toast.makeText(this, "Image upload failed: " + e.getMessage(), Toast.LENGTH_SHORT).show());
+                .addOnFailureListener(e -> {
+                    loadingDialog.dismiss();
+                    Toast.makeText(this, "Image upload failed: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+                });
     }
 
     /**
@@ -650,9 +657,13 @@ public class create_emi_activity extends AppCompatActivity {
                         String signature_url = uri.toString();
                         // Call your method to save to Firestore
                         saveToFirestore(photo_url, signature_url);
+                    }).addOnFailureListener(e -> {
+                        loadingDialog.dismiss();
+                        Toast.makeText(this, "Signature upload failed: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                     });
                 })
                 .addOnFailureListener(e -> {
+                    loadingDialog.dismiss();
                     Toast.makeText(this, "Signature upload failed: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                 });
     }
@@ -743,6 +754,7 @@ public class create_emi_activity extends AppCompatActivity {
                         }
                     })
                     .addOnFailureListener(e -> {
+                        loadingDialog.dismiss();
                         Toast.makeText(this, "Failed to save URL: " + e.getMessage(), Toast.LENGTH_SHORT).show();
 
                     });
@@ -757,6 +769,7 @@ public class create_emi_activity extends AppCompatActivity {
                         retelar_key_store(relater_doc_id);
                     })
                     .addOnFailureListener(e -> {
+                        loadingDialog.dismiss();
                         Toast.makeText(this, "Failed to save URL: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                     });
         }

@@ -21,6 +21,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 
 public class show_qr_code_activity extends AppCompatActivity {
@@ -31,6 +32,7 @@ public class show_qr_code_activity extends AppCompatActivity {
     AlertDialog loadingDialog;
     TextView skipTextView;
     TextView my_text;
+    ListenerRegistration keyListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,7 +117,7 @@ public class show_qr_code_activity extends AppCompatActivity {
             }
             else if (imei1 != null && !imei1.isEmpty() && imei2 != null && !imei2.isEmpty()) {
                 loadingDialog.show();
-                db.collection("key_store")
+                keyListener = db.collection("key_store")
                         .whereEqualTo("imei1", imei1)
                         .whereEqualTo("imei2", imei2)
                         .limit(1)
@@ -164,6 +166,12 @@ public class show_qr_code_activity extends AppCompatActivity {
 
 
 }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (keyListener != null) keyListener.remove();
+    }
 
     private void showErrorDialog(String title, String message) {
         new AlertDialog.Builder(this)

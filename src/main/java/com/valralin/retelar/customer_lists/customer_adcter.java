@@ -155,7 +155,7 @@ public class customer_adcter extends RecyclerView.Adapter<customer_adcter.Viewho
         holder.imei2.setText(customerModels.get(position).imei2);
 
 
-        SimpleDateFormat pkdate = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss aaa");
+        SimpleDateFormat pkdate = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss aaa");
         Date date = customerModels.get(position).enrol_date.toDate();
         String datePK = pkdate.format(date);
         holder.enrol_date.setText(datePK);
@@ -183,14 +183,15 @@ public class customer_adcter extends RecyclerView.Adapter<customer_adcter.Viewho
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        String docId = customerModels.get(position).id;
+                        customer_model model = customerModels.get(position);
+                        String docId = model.id;
 
                         db.collection("key_store").document(docId)
                                 .delete()
                                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                                     @Override
                                     public void onSuccess(Void unused) {
-                                        refand_key(position);
+                                        refand_key(model);
 
                                     }
                                 })
@@ -317,7 +318,7 @@ public class customer_adcter extends RecyclerView.Adapter<customer_adcter.Viewho
 
 
 
-    private void refand_key(int position){
+    private void refand_key(customer_model model){
 
         SharedPreferences sharedPreferences = context.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
         String retailerID = sharedPreferences.getString("retailerID", "");
@@ -348,12 +349,17 @@ public class customer_adcter extends RecyclerView.Adapter<customer_adcter.Viewho
                                     @Override
                                     public void onSuccess(DocumentReference documentReference) {
 
-                                        customerModels.remove(position);
+                                        // The row is found again by its key: removals or a filter's
+                                        // reload may have moved it, or already dropped it.
+                                        int position = customerModels.indexOf(model);
+                                        if (position >= 0) {
+                                            customerModels.remove(position);
 
-                                        notifyItemRemoved(position);
+                                            notifyItemRemoved(position);
 
-                                        // Rebind the following items so their positions stay current
-                                        notifyItemRangeChanged(position, customerModels.size());
+                                            // Rebind the following items so their positions stay current
+                                            notifyItemRangeChanged(position, customerModels.size());
+                                        }
 
                                         Toast.makeText(context, "Key deleted successfully", Toast.LENGTH_SHORT).show();
 

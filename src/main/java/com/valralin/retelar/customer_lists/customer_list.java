@@ -660,4 +660,10 @@ public class customer_list extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (filterListener != null) filterListener.remove();
+    }
+
 }

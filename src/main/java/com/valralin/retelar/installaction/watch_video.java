@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
@@ -19,6 +20,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 /**
  * Shows one of several HTML pages stored as string fields of the "Other/page_data" document. The
@@ -29,6 +31,7 @@ public class watch_video extends AppCompatActivity {
     WebView web_view;
     MaterialToolbar topAppBar;
     int requestCode;
+    ListenerRegistration pageListener;
 AlertDialog  loadingDialog ;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,13 +63,16 @@ topAppBar.setNavigationOnClickListener(new View.OnClickListener() {
 onBackPressed();
     }
 });
-db.collection("Other").document("page_data")
+pageListener = db.collection("Other").document("page_data")
         .addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot value, @Nullable FirebaseFirestoreException error) {
 // This is dismissed on every event, including errors and a missing document, so the screen is
 // never left stuck behind the dialog.
 loadingDialog.dismiss();
+                if (error != null) {
+                    Toast.makeText(watch_video.this, error.getMessage(), Toast.LENGTH_SHORT).show();
+                }
                 if (value != null && value.exists()) {
                     // These "" defaults are always overwritten. getString returns null for an
                     // absent field, so open_webview can receive null.
@@ -91,7 +97,7 @@ topAppBar.setTitle("Privacy Policy");
                         open_webview(more_info_page1);
                     }
                     else if (requestCode==4) {
-                        topAppBar.setTitle("terms_and_conditions");
+                        topAppBar.setTitle("Terms and Conditions");
                         open_webview(terms_and_conditions);
                     }
                     else if (requestCode==2) {
@@ -107,6 +113,12 @@ topAppBar.setTitle("Privacy Policy");
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        pageListener.remove();
     }
     /**
      * The argument is HTML markup, not an address. It is loaded with a null base URL. The settings

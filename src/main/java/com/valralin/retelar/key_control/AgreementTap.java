@@ -13,6 +13,7 @@ import android.view.Window;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.annotation.Nullable;
@@ -27,6 +28,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -44,6 +46,7 @@ public class AgreementTap extends AppCompatActivity {
     WebView web_view;
     FirebaseFirestore db;
     String doc_id,name;
+    ListenerRegistration keyListener, retailerListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -76,10 +79,12 @@ onBackPressed();
         web_view.setSoundEffectsEnabled(true);
 
 
-        db.collection("key_store")
+        keyListener = db.collection("key_store")
                 .document(doc_id)
                 .addSnapshotListener((documentSnapshot, e) -> {
-
+                    if (e != null) {
+                        Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
 
                     // Each field defaults to "". Otherwise string concatenation would print the
                     // word "null" into the agreement for any absent field.
@@ -162,12 +167,18 @@ onBackPressed();
                         String finalSigneture = TextUtils.htmlEncode(signeture);
                         // The retailer is found through "relater_doc_id" on the customer document.
                         // The page is only built once both documents exist. If the retailer
-                        // document is absent, the WebView keeps its previous content.
-                        db.collection("Retelar")
+                        // document is absent or not named, the WebView keeps its previous content.
+                        // Each customer update replaces the listener on the retailer document.
+                        if (retailerListener != null) retailerListener.remove();
+                        if (relater_doc_id.isEmpty()) return;
+                        retailerListener = db.collection("Retelar")
                                 .document(relater_doc_id)
                                 .addSnapshotListener(new EventListener<DocumentSnapshot>() {
                                     @Override
                                     public void onEvent(@Nullable DocumentSnapshot documentSnapshot, @Nullable FirebaseFirestoreException e) {
+                                        if (e != null) {
+                                            Toast.makeText(AgreementTap.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                                        }
                                         if (documentSnapshot != null && documentSnapshot.exists()) {
                                             String ret_name = "";
                                             if (documentSnapshot.getString("name") != null) {
@@ -205,7 +216,7 @@ onBackPressed();
                                                     "  <meta charset='UTF-8'>\n" +
                                                     "  <title>DEMA EMI Agreement</title>\n" +
                                                     "  <style>\n" +
-                                                    "    @import url('https://fonts.googleapis.com/css2?family=Dancing+Script&display=swap');\n" +
+                                                    "    @import url('https://fonts.googleapis.com/css2?family=Great+Vibes&display=swap');\n" +
                                                     "    body {\n" +
                                                     "      font-family: Arial, sans-serif;\n" +
                                                     "      background-color: #fff;\n" +
@@ -374,6 +385,13 @@ createWebViewPDF("EMI_Agreement("+name+")");
         // still change paper size and margins there before printing.
         printManager.print("EMI_Agreement_Document", printAdapter, builder.build());
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        keyListener.remove();
+        if (retailerListener != null) retailerListener.remove();
     }
 
 }

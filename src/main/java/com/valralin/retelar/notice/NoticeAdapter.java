@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.valralin.retelar.R;
@@ -31,6 +32,7 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.NoticeView
 
     private final List<NoticeModel> noticeList;
     Context context;
+    RequestQueue requestQueue;
     public NoticeAdapter(List<NoticeModel> noticeList) {
         this.noticeList = noticeList;
     }
@@ -135,7 +137,8 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.NoticeView
             }
         };
 
-        Volley.newRequestQueue(context).add(request);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
+        requestQueue.add(request);
     }
     @Override
     public int getItemCount() {

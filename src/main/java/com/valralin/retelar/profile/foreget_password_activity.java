@@ -143,7 +143,7 @@ public class foreget_password_activity extends AppCompatActivity {
             old_txt.setError("Name can't be empty");
             allValid = false;
         }
-        if (new_password.isEmpty()) {
+        if (new_password.length() < 6) {
             new_txt.setError("Enter valid Password");
             allValid = false;
         }
@@ -170,7 +170,10 @@ public class foreget_password_activity extends AppCompatActivity {
 
         SharedPreferences prefs = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         String docId = prefs.getString("user_doc_id", "");
-
+        if (docId.isEmpty()) {
+            showErrorDialog("Error Change Password", "No Doc Data Found");
+            return;
+        }
 
 
         AlertDialog loadingDialog = new AlertDialog.Builder(this)
@@ -182,8 +185,8 @@ public class foreget_password_activity extends AppCompatActivity {
         ref.get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
-                DocumentSnapshot document = task.getResult();
-                if (document.exists()) {
+                DocumentSnapshot document = task.isSuccessful() ? task.getResult() : null;
+                if (document != null && document.exists()) {
                     String currentPassword = document.getString("password");
                     if(currentPassword.equals(old_password)){
                         Map<String, Object> updateData = new HashMap<>();
@@ -211,6 +214,10 @@ public class foreget_password_activity extends AppCompatActivity {
                         loadingDialog.dismiss();
                         showErrorDialog("Error Change Password","Old Password Incorrect");
                     }
+                }
+                else {
+                    loadingDialog.dismiss();
+                    showErrorDialog("Error Change Password", task.isSuccessful() ? "No Doc Data Found" : "Error" + task.getException().getMessage());
                 }
             }
         });

@@ -170,7 +170,10 @@ public class mpin_activity extends AppCompatActivity {
 
         SharedPreferences prefs = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         String docId = prefs.getString("user_doc_id", "");
-
+        if (docId.isEmpty()) {
+            showErrorDialog("Error Change Mpin", "No Doc Data Found");
+            return;
+        }
 
 
         AlertDialog loadingDialog = new AlertDialog.Builder(this)
@@ -182,8 +185,8 @@ public class mpin_activity extends AppCompatActivity {
         ref.get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
-                DocumentSnapshot document = task.getResult();
-                if (document.exists()) {
+                DocumentSnapshot document = task.isSuccessful() ? task.getResult() : null;
+                if (document != null && document.exists()) {
                     String currentPassword = document.getString("mpin");
                     if(currentPassword.equals(old_password)){
                         Map<String, Object> updateData = new HashMap<>();
@@ -210,6 +213,10 @@ public class mpin_activity extends AppCompatActivity {
                         loadingDialog.dismiss();
                         showErrorDialog("Error Change Mpin","Old Password Incorrect");
                     }
+                }
+                else {
+                    loadingDialog.dismiss();
+                    showErrorDialog("Error Change Mpin", task.isSuccessful() ? "No Doc Data Found" : "Error" + task.getException().getMessage());
                 }
             }
         });

@@ -30,6 +30,7 @@ import androidx.core.content.ContextCompat;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
@@ -85,6 +86,7 @@ public class profile_activity extends AppCompatActivity {
     ImageView photo;
     ImageView signeture;
     FirebaseFirestore db;
+    RequestQueue requestQueue;
 
     String uploadedImageUrl = "";
     String uploadedSignatureUrl = "";
@@ -538,6 +540,10 @@ public class profile_activity extends AppCompatActivity {
 
             // If any field is invalid, exit early
             if (!allValid) return;
+            if (docID.isEmpty()) {
+                showErrorDialog("Error Update", "No Doc Data Found");
+                return;
+            }
 
             // Show Loader Dialog
             alertDialog.show();
@@ -564,6 +570,7 @@ public class profile_activity extends AppCompatActivity {
                         Toast.makeText(this, "\u0921\u0947\u091f\u093e \u0938\u092b\u0932\u0924\u093e\u092a\u0942\u0930\u094d\u0935\u0915 \u0905\u092a\u0921\u0947\u091f \u0939\u0941\u0906", Toast.LENGTH_SHORT).show();
                         // Update UI
                         materialButton.setVisibility(View.GONE);
+                        floatingActionButton.setVisibility(View.VISIBLE);
                         enableAllFields(false);
 
                         // Hide Loader
@@ -628,8 +635,8 @@ public class profile_activity extends AppCompatActivity {
             Uri uri = data.getData();
             photo.setImageURI(uri);
             photo_text.setVisibility(View.GONE);
-            Photo_Uplad_server(uri);
             loadingDialog.show();
+            Photo_Uplad_server(uri);
         } else if (resultCode == ImagePicker.RESULT_ERROR) {
             Toast.makeText(this, ImagePicker.getError(data), Toast.LENGTH_SHORT).show();
         } else {
@@ -706,6 +713,8 @@ public class profile_activity extends AppCompatActivity {
 
                     } catch (JSONException ex) {
                         ex.printStackTrace();
+                        showErrorDialog("Error","Signature upload failed");
+                        loadingDialog.dismiss();
                     }
                 },
                 error -> {
@@ -724,8 +733,8 @@ public class profile_activity extends AppCompatActivity {
             }
         };
 
-        // A new request queue is created for each upload.
-        Volley.newRequestQueue(this).add(uploadRequest);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(uploadRequest);
     }
 
     /**
@@ -744,8 +753,7 @@ public class profile_activity extends AppCompatActivity {
      * KB and 620 x 620, so the buffer stays small.
      */
     private void Photo_Uplad_server(Uri fileUri) {
-        try {
-            InputStream inputStream = getContentResolver().openInputStream(fileUri);
+        try (InputStream inputStream = getContentResolver().openInputStream(fileUri)) {
             byte[] inputData = getBytes(inputStream);
 
             VolleyMultipartRequest request = new VolleyMultipartRequest(
@@ -772,6 +780,8 @@ public class profile_activity extends AppCompatActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showErrorDialog("Error","Upload Failed");
+                                loadingDialog.dismiss();
                             }
                         }
                     },
@@ -791,10 +801,13 @@ public class profile_activity extends AppCompatActivity {
                 }
             };
 
-            Volley.newRequestQueue(this).add(request);
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
+            requestQueue.add(request);
 
         } catch (Exception e) {
             e.printStackTrace();
+            showErrorDialog("Error","Upload Error");
+            loadingDialog.dismiss();
         }
     }
 

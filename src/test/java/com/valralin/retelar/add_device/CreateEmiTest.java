@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -174,6 +175,35 @@ public class CreateEmiTest {
         assertEquals("Please select customer image.", shownDialogText(android.R.id.message));
         assertNull(keyWithImei1(imei + "1"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void failedPhotoUploadOrFailedUpdateClosesTheLoader() {
+        loggedInRetailer();
+        String imei = "35" + System.nanoTime();
+        create_emi_activity activity = open(newDevice(imei, true));
+        ((AutoCompleteTextView) activity.findViewById(R.id.autoCompleteStock)).setText("HDFC", false);
+        fillAmounts(activity);
+        ((EditText) activity.findViewById(R.id.down_fgfg_edt)).setText("5/3/2025");
+        activity.onActivityResult(0, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("/no/such/photo.jpg"))));
+        drawSignature(activity);
+        ((CheckBox) activity.findViewById(R.id.termsCheckBox)).setChecked(true);
+        activity.findViewById(R.id.submit_buttonhh).performClick();
+        idle();
+        assertFalse(activity.loadingDialog.isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Image upload failed"));
+        assertNull(keyWithImei1(imei + "1"));
+
+        String keyId = add("key_store", map("loan_provider", "Bajaj Finserv", "product_amount", "30000",
+                "down_payment", "6000", "first_emi_date", "1/2/2025", "emi_month", "12", "monthly_emi_amount", "2000",
+                "grace_day", "5"));
+        create_emi_activity edit = open(new Intent().putExtra("imei_edit", true).putExtra("doc_id", keyId));
+        FirebaseFirestore.getInstance().collection("key_store").document(keyId).delete();
+        edit.findViewById(R.id.submit_buttonhh).performClick();
+        idle();
+        assertFalse(edit.loadingDialog.isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to save URL"));
+        assertFalse(edit.isFinishing());
     }
 
     private static Intent newDevice(String imei, boolean autoLock) {

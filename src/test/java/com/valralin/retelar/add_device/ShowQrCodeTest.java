@@ -4,6 +4,7 @@ import static com.valralin.retelar.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +55,7 @@ public class ShowQrCodeTest {
     }
 
     @Test
-    public void lookupByImeisShowsTheSavedKeyOrNotFound() throws Exception {
+    public void lookupByImeisShowsTheSavedKeyOrNotFoundAndStopsWhenClosed() throws Exception {
         loggedInRetailer();
         String imei = "35" + System.nanoTime();
         create_emi_activity form = Robolectric.buildActivity(create_emi_activity.class, new Intent()
@@ -64,9 +66,18 @@ public class ShowQrCodeTest {
         idle();
         String keyId = keyIdWithImei1(imei + "1");
 
-        show_qr_code_activity activity = open(shadowOf(form).getNextStartedActivity());
+        ActivityController<show_qr_code_activity> screen = Robolectric.buildActivity(show_qr_code_activity.class,
+                shadowOf(form).getNextStartedActivity()).setup();
+        idle();
+        show_qr_code_activity activity = screen.get();
         assertEquals(keyId, ((TextView) activity.findViewById(R.id.my_text)).getText().toString());
         assertEquals("https://install-host.example/app_version/install.html?value=" + keyId, qrText(activity));
+
+        screen.pause().stop().destroy();
+        Dialog last = ShadowDialog.getLatestDialog();
+        FirebaseFirestore.getInstance().collection("key_store").document(keyId).delete();
+        idle();
+        assertSame("a closed screen shows no dialog", last, ShadowDialog.getLatestDialog());
 
         show_qr_code_activity unknown = open(new Intent().putExtra("key_type", true)
                 .putExtra("imei1", imei + "8").putExtra("imei2", imei + "9"));

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -84,7 +85,7 @@ public class CustomerListTest {
     }
 
     @Test
-    public void filterTodayAndYesterdayListOnlyTheirDaysKeysAndAllListsEveryKeyWithTheStatusFilter() {
+    public void filterTodayAndYesterdayListOnlyTheirDaysKeysAndAllListsEveryKeyWithTheStatusFilterUntilClosed() {
         loggedInRetailer();
         String retailerID = prefs().getString("retailerID", "");
         Calendar midnight = Calendar.getInstance();
@@ -92,7 +93,7 @@ public class CustomerListTest {
         midnight.set(Calendar.MINUTE, 0);
         midnight.set(Calendar.SECOND, 0);
         long today = midnight.getTimeInMillis() / 1000;
-        key(retailerID, "T1", new Timestamp(today + 12 * HOUR, 0), "HDFC", false);
+        String lockedLater = key(retailerID, "T1", new Timestamp(today + 12 * HOUR, 0), "HDFC", false);
         key(retailerID, "T2", new Timestamp(today + 12 * HOUR + 60, 0), "HDFC", true);
         key(retailerID, "T0", new Timestamp(today, 1_000_000), "HDFC", false);
         key(retailerID, "Y1", new Timestamp(today - 12 * HOUR, 0), "HDFC", false);
@@ -101,7 +102,9 @@ public class CustomerListTest {
             all.add("O" + i);
             key(retailerID, "O" + i, new Timestamp(today - (71 + i) * HOUR, 0), "HDFC", i == 1);
         }
-        customer_list activity = open();
+        ActivityController<customer_list> screen = Robolectric.buildActivity(customer_list.class).setup();
+        idle();
+        customer_list activity = screen.get();
         RecyclerView list = activity.findViewById(R.id.recycleleview);
         TextView range = activity.findViewById(R.id.textView);
 
@@ -126,6 +129,11 @@ public class CustomerListTest {
         applyFilter(activity, R.id.radioAll, R.id.radioLocked);
         assertEquals(List.of("T2", "O1"), names(list));
         assertEquals(View.GONE, activity.findViewById(R.id.noContactLayout).getVisibility());
+
+        screen.pause().stop().destroy();
+        FirebaseFirestore.getInstance().collection("key_store").document(lockedLater).update(map("device_lock", true));
+        idle();
+        assertEquals(List.of("T2", "O1"), names(list));
     }
 
     @Test
@@ -171,7 +179,7 @@ public class CustomerListTest {
         idle();
     }
 
-    private static void applyFilter(customer_list activity, int dateId, int statusId) {
+    static void applyFilter(customer_list activity, int dateId, int statusId) {
         shadowOf(activity).clickMenuItem(R.id.action_filter);
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();

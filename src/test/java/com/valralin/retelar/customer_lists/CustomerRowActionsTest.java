@@ -65,6 +65,25 @@ public class CustomerRowActionsTest {
     }
 
     @Test
+    public void deleteUnderAFilterRemovesOnlyThatRow() {
+        loggedInRetailer("total_user_key", 3L, "keySign", 10L);
+        String retailerID = prefs().getString("retailerID", "");
+        key(retailerID, "First", "Ready", false);
+        key(retailerID, "Gone", "Ready", false);
+        key(retailerID, "Last", "Ready", false);
+        customer_list activity = open();
+        CustomerListTest.applyFilter(activity, R.id.radioAll, 0);
+
+        row(activity, "Gone").findViewById(R.id.remove_key).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recycleleview)).getAdapter().getItemCount());
+        assertEquals(Set.of("First", "Last"), new HashSet<>(names(activity)));
+    }
+
+    @Test
     public void rowButtonsOpenTheirScreensWithTheKey() {
         String retailerID = retailer();
         String ready = key(retailerID, "ReadyKey", "Ready", true);

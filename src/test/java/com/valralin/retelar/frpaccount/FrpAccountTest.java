@@ -12,15 +12,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class FrpAccountTest {
 
     @Test
-    public void showsRetailerNameAndEmailAndFollowsLaterUpdates() {
+    public void showsRetailerNameAndEmailAndFollowsLaterUpdatesUntilClosed() {
         String id = loggedInRetailer("name", "Asha Verma", "email", "asha@shop.example");
 
-        FRP_Account_activity activity = Robolectric.buildActivity(FRP_Account_activity.class).setup().get();
+        ActivityController<FRP_Account_activity> screen = Robolectric.buildActivity(FRP_Account_activity.class).setup();
+        FRP_Account_activity activity = screen.get();
         idle();
         TextView name = activity.findViewById(R.id.frp_name);
         TextView email = activity.findViewById(R.id.frp_gmail);
@@ -33,5 +35,10 @@ public class FrpAccountTest {
 
         assertEquals("Asha Rao", name.getText().toString());
         assertEquals("rao@shop.example", email.getText().toString());
+
+        screen.pause().stop().destroy();
+        FirebaseFirestore.getInstance().collection("Retelar").document(id).update(map("name", "Asha Gone"));
+        idle();
+        assertEquals("Asha Rao", name.getText().toString());
     }
 }

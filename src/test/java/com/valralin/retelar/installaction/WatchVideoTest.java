@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.UUID;
@@ -24,7 +25,7 @@ import java.util.UUID;
 public class WatchVideoTest {
 
     @Test
-    public void eachHomePageButtonShowsItsHtmlFieldUnderItsTitle() {
+    public void eachHomePageButtonShowsItsHtmlFieldUnderItsTitleUntilClosed() {
         String tag = UUID.randomUUID().toString();
         FirebaseFirestore.getInstance().collection("Other").document("page_data").set(map(
                 "watch_video_hrml", "<p>video " + tag + "</p>", "aboutus", "<p>about " + tag + "</p>",
@@ -38,20 +39,27 @@ public class WatchVideoTest {
                 {R.id.video_watch, "Watch Installation Video", "video"},
                 {R.id.aboutus, "About Us", "about"},
                 {R.id.privecy_policy, "Privacy Policy", "policy"},
-                {R.id.Terms, "terms_and_conditions", "terms"},
+                {R.id.Terms, "Terms and Conditions", "terms"},
                 {R.id.more, "Customer Support", "more"},
                 {R.id.helpfgfg, "Help and Support", "help"},
         };
+        ActivityController<watch_video> screen = null;
         for (Object[] page : pages) {
             home.findViewById((int) page[0]).performClick();
             Intent intent = shadowOf(home).getNextStartedActivity();
-            watch_video screen = Robolectric.buildActivity(watch_video.class, intent).setup().get();
+            screen = Robolectric.buildActivity(watch_video.class, intent).setup();
             idle();
 
-            ShadowWebView.LoadDataWithBaseURL loaded = shadowOf((WebView) screen.findViewById(R.id.webview)).getLastLoadDataWithBaseURL();
+            ShadowWebView.LoadDataWithBaseURL loaded = shadowOf((WebView) screen.get().findViewById(R.id.webview)).getLastLoadDataWithBaseURL();
             assertEquals("<p>" + page[2] + " " + tag + "</p>", loaded.data);
             assertEquals("text/html", loaded.mimeType);
-            assertEquals(page[1], ((MaterialToolbar) screen.findViewById(R.id.topAppBar_webview)).getTitle().toString());
+            assertEquals(page[1], ((MaterialToolbar) screen.get().findViewById(R.id.topAppBar_webview)).getTitle().toString());
         }
+
+        WebView closed = screen.get().findViewById(R.id.webview);
+        screen.pause().stop().destroy();
+        FirebaseFirestore.getInstance().collection("Other").document("page_data").update(map("help_and_suppert_html", "<p>later</p>"));
+        idle();
+        assertEquals("<p>help " + tag + "</p>", shadowOf(closed).getLastLoadDataWithBaseURL().data);
     }
 }

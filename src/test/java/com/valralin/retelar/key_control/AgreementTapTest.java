@@ -12,6 +12,7 @@ import android.print.PrintManager;
 import android.webkit.WebView;
 
 import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.valralin.retelar.R;
 
 import org.junit.Test;
@@ -19,9 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Calendar;
 
@@ -47,6 +50,29 @@ public class AgreementTapTest {
         assertTrue(page.contains("351234567890123") && page.contains("359876543210987"));
         assertTrue(page.contains("+919988776655"));
         assertTrue(page.contains("March 7, 2025"));
+    }
+
+    @Test
+    public void keyWithoutRetailerLeavesThePageEmptyAndAClosedScreenStopsFollowingBothDocuments() {
+        String orphan = add("key_store", map("name", "No Retailer", "timestamp", Timestamp.now()));
+        assertNull(shadowOf((WebView) open(orphan).findViewById(R.id.webvidwee)).getLastLoadDataWithBaseURL());
+
+        String retailerDoc = loggedInRetailer("storeName", "Ravi Mobiles");
+        String id = add("key_store", map("relater_doc_id", retailerDoc, "name", "Asha Rao", "timestamp", Timestamp.now()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgreementTap.class).putExtra("doc_id", id);
+        ActivityController<AgreementTap> screen = Robolectric.buildActivity(AgreementTap.class, intent).setup();
+        idle();
+        FirebaseFirestore.getInstance().collection("key_store").document(id).update(map("mobile", "9988776655"));
+        idle();
+        ShadowWebView page = shadowOf((WebView) screen.get().findViewById(R.id.webvidwee));
+        assertTrue(page.getLastLoadDataWithBaseURL().data.contains("+919988776655"));
+
+        screen.pause().stop().destroy();
+        FirebaseFirestore.getInstance().collection("Retelar").document(retailerDoc).update(map("storeName", "Closed Shop"));
+        FirebaseFirestore.getInstance().collection("key_store").document(id).update(map("name", "Closed Name"));
+        idle();
+        assertTrue(page.getLastLoadDataWithBaseURL().data.contains("Ravi Mobiles"));
+        assertFalse(page.getLastLoadDataWithBaseURL().data.contains("Closed"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.valralin.retelar.profile;
 import static com.valralin.retelar.TestSupport.*;
 import static org.junit.Assert.*;
 
+import android.app.Dialog;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -13,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
@@ -47,6 +50,22 @@ public class ChangePasswordTest {
 
         assertEquals("old-secret", doc("Retelar", id).getString("password"));
         assertNull(doc("Retelar", id).getString("confirmPassword"));
+    }
+
+    @Test
+    public void staleOrMissingAccountIdShowsTheErrorAndClosesTheLoader() {
+        loggedInRetailer("password", "old-secret");
+        prefs().edit().putString("user_doc_id", "no-such-retailer").commit();
+        foreget_password_activity activity = Robolectric.buildActivity(foreget_password_activity.class).setup().get();
+
+        submit(activity, "old-secret", "new-secret", "new-secret");
+        assertEquals("No Doc Data Found", shownDialogText(android.R.id.message));
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        assertFalse("the loader is closed", shown.get(shown.size() - 2).isShowing());
+
+        prefs().edit().remove("user_doc_id").commit();
+        submit(activity, "old-secret", "new-secret", "new-secret");
+        assertEquals("No Doc Data Found", shownDialogText(android.R.id.message));
     }
 
     private static void submit(foreget_password_activity activity, String old, String fresh, String confirm) {

@@ -50,6 +50,15 @@ public class MpinTest {
         assertEquals("1234", doc("Retelar", id).getString("mpin"));
     }
 
+    @Test
+    public void missingAccountIdShowsTheError() {
+        mpin_activity activity = Robolectric.buildActivity(mpin_activity.class).setup().get();
+
+        submit(activity, "1234", "5678", "5678");
+
+        assertEquals("No Doc Data Found", shownDialogText(android.R.id.message));
+    }
+
     private static void submit(mpin_activity activity, String old, String fresh, String confirm) {
         ((EditText) activity.findViewById(R.id.anumberct22)).setText(old);
         ((EditText) activity.findViewById(R.id.new_pin_text)).setText(fresh);

@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,11 +30,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.HexFormat;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MediaSupport.ShadowFdImageDecoder.class)
@@ -133,6 +137,28 @@ public class ProfileTest {
 
         byte[] signature = drawSignature(activity);
         assertLastUpload("signature.png", "image/png", signature);
+    }
+
+    @Test
+    public void unreadablePhotoOrNoStoredAccountShowsTheErrorInsteadOfBlockingTheScreen() throws Exception {
+        profile_activity activity = Robolectric.buildActivity(profile_activity.class).setup().get();
+        idle();
+        activity.findViewById(R.id.floatingActionButton).performClick();
+
+        activity.onActivityResult(0, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("/no/such/photo.jpg"))));
+        idle();
+        assertEquals("Upload Error", shownDialogText(android.R.id.message));
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        assertFalse("the upload loader is closed", shown.get(shown.size() - 2).isShowing());
+
+        pickPhoto(activity);
+        drawSignature(activity);
+        int[] fields = {R.id.etInputRetailerName, R.id.etInputMobileNumber, R.id.etInputWhatsappNumber,
+                R.id.etInputEmailAddress, R.id.etInputStoreName, R.id.etInputAddress, R.id.etInputState, R.id.etInputdistick};
+        for (int i = 0; i < fields.length; i++) ((EditText) activity.findViewById(fields[i])).setText((String) RETAILER[2 * i + 1]);
+        activity.findViewById(R.id.btnffgvfdgfd).performClick();
+        idle();
+        assertEquals("No Doc Data Found", shownDialogText(android.R.id.message));
     }
 
     private static void assertLastUpload(String fileName, String type, byte[] bytes) throws Exception {
