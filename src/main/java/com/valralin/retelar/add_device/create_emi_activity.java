@@ -62,7 +62,7 @@ public class create_emi_activity extends AppCompatActivity {
     ImageView bakpresimage,photo_image;
     TextView skipTextView, termsText;
     AutoCompleteTextView autoCompleteStock;
-    TextInputEditText anumffdf, down_payment_edt, edtDate, down_fgfg_edt, emi_month_edt, emi_month_Amount_edt, emi_month_grace_daya_edt;
+    TextInputEditText product_amount_edt, down_payment_edt, first_emi_date_edt, emi_month_edt, emi_month_Amount_edt, emi_month_grace_daya_edt;
 
     TextInputLayout load_provider_txt,product_amount_txt, down_payment_txt, first_emi_txt, emi_moth_txt, mothlity_emi_amount_txt, grace_txt;
 
@@ -70,7 +70,7 @@ public class create_emi_activity extends AppCompatActivity {
     private Bitmap signatureBitmap;
     CheckBox termsCheckBox;
     FirebaseFirestore db;
-    Button btnLoginghgh;
+    Button submitButton;
     String gmail, phone, name, imei1, imei2;
     private Uri uri;
     boolean isVrifid=true , runingkey=false;
@@ -101,9 +101,8 @@ public class create_emi_activity extends AppCompatActivity {
         gmail = intent.getStringExtra("gmail");
         isAutoLockEnabled = intent.getBooleanExtra("auto_lock", false);
         isAdvance = intent.getBooleanExtra("namal_key", false);
-        Intent intent1 = getIntent();
-        imeiedit = intent1.getBooleanExtra("imei_edit", false);
-        doc_id = intent1.getStringExtra("doc_id");
+        imeiedit = intent.getBooleanExtra("imei_edit", false);
+        doc_id = intent.getStringExtra("doc_id");
 
         // runingkey is always the inverse of isAdvance, so exactly one of them is true.
         if (!isAdvance) {
@@ -144,9 +143,6 @@ public class create_emi_activity extends AppCompatActivity {
                 "Zest Money"
         };
 
-// Find the AutoCompleteTextView
-        AutoCompleteTextView autoCompleteStock = findViewById(R.id.autoCompleteStock);
-
 // Create an ArrayAdapter
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this,
                 android.R.layout.simple_dropdown_item_1line, data);
@@ -155,12 +151,10 @@ public class create_emi_activity extends AppCompatActivity {
         autoCompleteStock.setAdapter(adapter);
 
 
-        edtDate = findViewById(R.id.down_fgfg_edt);
-        TextInputLayout firstreset = findViewById(R.id.firstreset);
         // Both the end icon and the field itself open the picker, so the date is only set through
         // showDatePicker.
-        firstreset.setEndIconOnClickListener(v -> showDatePicker());
-        edtDate.setOnClickListener(v -> showDatePicker());
+        first_emi_txt.setEndIconOnClickListener(v -> showDatePicker());
+        first_emi_date_edt.setOnClickListener(v -> showDatePicker());
 
 
         signatureCard.setOnClickListener(v -> {
@@ -185,7 +179,7 @@ public class create_emi_activity extends AppCompatActivity {
         }
 
         // submit button
-        btnLoginghgh.setOnClickListener(new View.OnClickListener() {
+        submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Edit mode never asks for the terms box. A new photo needs a new signature too. A
@@ -391,15 +385,9 @@ public class create_emi_activity extends AppCompatActivity {
                         if (documentSnapshot != null) {
                             loadingDialog.dismiss();
 
-                            anumffdf.setText(documentSnapshot.getString("product_amount"));
-                            down_payment_edt.setText(documentSnapshot.getString("mobile"));
-                            down_fgfg_edt.setText(documentSnapshot.getString("email"));
-                            emi_month_edt.setText(documentSnapshot.getString("imei1"));
-                            emi_month_Amount_edt.setText(documentSnapshot.getString("imei1"));
-                            emi_month_grace_daya_edt.setText(documentSnapshot.getString("imei1"));
-                            anumffdf.setText(documentSnapshot.getString("product_amount"));
+                            product_amount_edt.setText(documentSnapshot.getString("product_amount"));
                             down_payment_edt.setText(documentSnapshot.getString("down_payment"));
-                            down_fgfg_edt.setText(documentSnapshot.getString("first_emi_date"));
+                            first_emi_date_edt.setText(documentSnapshot.getString("first_emi_date"));
                             emi_month_edt.setText(documentSnapshot.getString("emi_month"));
                             emi_month_Amount_edt.setText(documentSnapshot.getString("monthly_emi_amount"));
                             emi_month_grace_daya_edt.setText(documentSnapshot.getString("grace_day"));
@@ -419,7 +407,7 @@ public class create_emi_activity extends AppCompatActivity {
                             skipTextView.setVisibility(View.GONE);
                             findViewById(R.id.iacceptteam).setVisibility(View.GONE);
 
-                            btnLoginghgh.setText("Update");
+                            submitButton.setText("Update");
                             autoCompleteStock.setText(documentSnapshot.getString("loan_provider"));
 
 
@@ -443,7 +431,7 @@ public class create_emi_activity extends AppCompatActivity {
     private void Chaeck_componet() {
         // Only amount and down payment are checked while typing. The other fields are checked on
         // submit by validateAllFields.
-        anumffdf.addTextChangedListener(new TextWatcher() {
+        product_amount_edt.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -498,9 +486,9 @@ public class create_emi_activity extends AppCompatActivity {
         autoCompleteStock = findViewById(R.id.autoCompleteStock);
 
 
-        anumffdf = findViewById(R.id.anumffdfff);
+        product_amount_edt = findViewById(R.id.anumffdfff);
         down_payment_edt = findViewById(R.id.down_payment_edt);
-        down_fgfg_edt = findViewById(R.id.down_fgfg_edt);
+        first_emi_date_edt = findViewById(R.id.down_fgfg_edt);
         emi_month_edt = findViewById(R.id.emi_month_edt);
         emi_month_Amount_edt = findViewById(R.id.emi_month_Amount_edt);
         emi_month_grace_daya_edt = findViewById(R.id.emi_month_grace_daya_edt);
@@ -519,7 +507,7 @@ public class create_emi_activity extends AppCompatActivity {
 
         termsCheckBox = findViewById(R.id.termsCheckBox);
 
-        btnLoginghgh = findViewById(R.id.submit_buttonhh);
+        submitButton = findViewById(R.id.submit_buttonhh);
 
         photo_image=findViewById(R.id.phtoImgr);
 
@@ -539,7 +527,7 @@ public class create_emi_activity extends AppCompatActivity {
                     // selectedMonth is 0-based. Day 5 with month index 2 gives "5/3/" plus the
                     // year, with no zero padding. The date is stored as this text.
                     String dateStr = selectedDay + "/" + (selectedMonth + 1) + "/" + selectedYear;
-                    edtDate.setText(dateStr);
+                    first_emi_date_edt.setText(dateStr);
                 }, year, month, day
         );
         datePickerDialog.show();
@@ -682,9 +670,9 @@ public class create_emi_activity extends AppCompatActivity {
 
 
         load_provider = autoCompleteStock.getText().toString().trim();
-        product_amount = anumffdf.getText().toString().trim();
+        product_amount = product_amount_edt.getText().toString().trim();
         down_payment = down_payment_edt.getText().toString().trim();
-        first_emi_date = down_fgfg_edt.getText().toString().trim();
+        first_emi_date = first_emi_date_edt.getText().toString().trim();
         emi_month = emi_month_edt.getText().toString().trim();
         monthly_emi_amount = emi_month_Amount_edt.getText().toString().trim();
         grace_day = emi_month_grace_daya_edt.getText().toString().trim();
@@ -784,7 +772,7 @@ public class create_emi_activity extends AppCompatActivity {
         boolean isValided = true;
 
         // Product Amount
-        if (anumffdf.getText().toString().trim().isEmpty()) {
+        if (product_amount_edt.getText().toString().trim().isEmpty()) {
             product_amount_txt.setError("Enter the Product Amount");
             product_amount_txt.setErrorEnabled(true);
             isValided = false;
@@ -802,7 +790,7 @@ public class create_emi_activity extends AppCompatActivity {
         }
 
         // First EMI Date
-        if (down_fgfg_edt.getText().toString().trim().isEmpty()) {
+        if (first_emi_date_edt.getText().toString().trim().isEmpty()) {
             first_emi_txt.setError("Enter First EMI");
             first_emi_txt.setErrorEnabled(true);
             isValided = false;
