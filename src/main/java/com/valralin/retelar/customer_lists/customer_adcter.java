@@ -78,16 +78,16 @@ public class customer_adcter extends RecyclerView.Adapter<customer_adcter.Viewho
                             Boolean demo_status = snapshot.getBoolean("demo_status");
                             boolean isdemo_status = Boolean.TRUE.equals(demo_status);
                             String version = snapshot.getString("Version_name");
-                           String getstatus = snapshot.getString("Status");
+                           String status = snapshot.getString("Status");
 
-                            if (Objects.equals(getstatus, "Ready")) {
+                            if (Objects.equals(status, "Ready")) {
                                     holder.remove_key.setVisibility(View.VISIBLE);
                                     holder.box2.setVisibility(View.VISIBLE);
                                     holder.box1.setVisibility(View.GONE);
                                     holder.debox3.setVisibility(View.GONE);
 
                             }
-                            else if(Objects.equals(getstatus, "Activate")){
+                            else if(Objects.equals(status, "Activate")){
 
                                 holder.box1.setVisibility(View.VISIBLE);
                                 holder.box2.setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public class customer_adcter extends RecyclerView.Adapter<customer_adcter.Viewho
                                 holder.remove_key.setVisibility(View.GONE);
 
                             }
-                            else if (Objects.equals(getstatus, "Deactivate")){
+                            else if (Objects.equals(status, "Deactivate")){
                                 holder.box1.setVisibility(View.GONE);
                                 holder.box2.setVisibility(View.GONE);
                                 holder.remove_key.setVisibility(View.GONE);
@@ -104,7 +104,7 @@ public class customer_adcter extends RecyclerView.Adapter<customer_adcter.Viewho
 
                             }
 
-                            if ((Objects.equals(version, "1.2"))) {
+                            if (Objects.equals(version, "1.2")) {
 
                               
                                 if(isLocked) {
@@ -155,10 +155,9 @@ public class customer_adcter extends RecyclerView.Adapter<customer_adcter.Viewho
         holder.imei2.setText(customerModels.get(position).imei2);
 
 
-        SimpleDateFormat pkdate = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss aaa");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss aaa");
         Date date = customerModels.get(position).enrol_date.toDate();
-        String datePK = pkdate.format(date);
-        holder.enrol_date.setText(datePK);
+        holder.enrol_date.setText(dateFormat.format(date));
 
 
         holder.imei_edit.setOnClickListener(new View.OnClickListener() {
@@ -291,24 +290,24 @@ public class customer_adcter extends RecyclerView.Adapter<customer_adcter.Viewho
 
             switch (msg.toLowerCase()) {
                 case "lock":
-                    status_color = (Color.parseColor("#A6180B"));
+                    status_color = Color.parseColor("#A6180B");
                     message = "🔒 This device is currently Locked";
 
                     break;
 
                 case "unlock":
-                    status_color = (Color.parseColor("#1FF127"));
+                    status_color = Color.parseColor("#1FF127");
 
                     message = "🔓 This device is currently Unlocked";
                     break;
 
                 default:
-                    status_color = (Color.WHITE);
+                    status_color = Color.WHITE;
                     message = "❗ Device status unknown";
             }
 
         } else {
-            status_color = (Color.parseColor("#FF0000"));
+            status_color = Color.RED;
 
             message = "⛔ Device is Inactive";
         }

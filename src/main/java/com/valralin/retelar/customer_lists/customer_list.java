@@ -127,8 +127,7 @@ public class customer_list extends AppCompatActivity {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        View back = findViewById(R.id.back_bttt);
-        back.setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.back_bttt).setOnClickListener(v -> onBackPressed());
 
         noContactLayout = findViewById(R.id.noContactLayout);
 
@@ -388,11 +387,11 @@ public class customer_list extends AppCompatActivity {
 
             TextView textView = findViewById(R.id.textView);
             @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss aaa");
-            String sss = "Status: " + selectedStatus;
+            String filterText = "Status: " + selectedStatus;
             if (selectedTimestampStart != null && selectedTimestamp != null) {
-                sss = "From: " + sdf.format(selectedTimestampStart.toDate()) + "\nTo: " + sdf.format(selectedTimestamp.toDate()) + "\n" + sss;
+                filterText = "From: " + sdf.format(selectedTimestampStart.toDate()) + "\nTo: " + sdf.format(selectedTimestamp.toDate()) + "\n" + filterText;
             }
-            textView.setText(sss);
+            textView.setText(filterText);
             dialog.dismiss();
         });
 
@@ -427,9 +426,9 @@ public class customer_list extends AppCompatActivity {
 
         if (selectedStatus != null && !selectedStatus.isEmpty()) { // selectedStatus se check karein
             Log.d(TAG, "status: " + selectedStatus);
-            boolean stack = selectedStatus.equals("Locked");
-            Log.d(TAG, "stack: " + stack);
-            query = query.whereEqualTo("device_lock", stack);
+            boolean isLocked = selectedStatus.equals("Locked");
+            Log.d(TAG, "isLocked: " + isLocked);
+            query = query.whereEqualTo("device_lock", isLocked);
         }
 
         // This is a snapshot listener, so the callback runs again whenever a matching document
@@ -481,8 +480,7 @@ public class customer_list extends AppCompatActivity {
 
                     // A new adapter replaces whatever adapter the list had, including the paging
                     // one.
-                    customer_adcter adapter = new customer_adcter(customer_list.this, customerModels);
-                    recyclerView.setAdapter(adapter);
+                    recyclerView.setAdapter(new customer_adcter(customer_list.this, customerModels));
                 });
     }
 
@@ -627,13 +625,11 @@ public class customer_list extends AppCompatActivity {
                     } else {
                         noContactLayout.setVisibility(View.GONE);
                     }
-                    customer_adcter adapter = new customer_adcter(this, customerModels);
-                    recyclerView.setAdapter(adapter);
+                    recyclerView.setAdapter(new customer_adcter(this, customerModels));
                 })
                 .addOnFailureListener(e -> {
                     loadingDialog.dismiss();
-                    String msg = "Multi-field query failed" + e;
-                    Log.e("FirestoreQuery", msg);
+                    Log.e("FirestoreQuery", "Multi-field query failed" + e);
                     showErrorDialog("Query Error", e.getMessage() != null ? e.getMessage() : "Unknown error");
                 });
 
