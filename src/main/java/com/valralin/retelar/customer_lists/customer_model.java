@@ -7,8 +7,8 @@ import com.google.firebase.Timestamp;
  * the Timestamp may be null.
  */
 public class customer_model {
-    String id, key_types, imei1, imei2, phone, load_provider, user_name, loan_id, status, Retelar_Version_code;
-    boolean key_status, device_lock,running_key;
+    String id, lock_status, imei1, imei2, phone, load_provider, user_name, loan_id, status, Retelar_Version_code;
+    boolean key_type, device_lock,running_key;
 
     public boolean isRunning_key() {
         return running_key;
@@ -21,17 +21,17 @@ public class customer_model {
     Timestamp enrol_date;
     /**
      * The argument order differs from the field order: the three booleans come second, imei2 comes
-     * before imei1, and enrol_date sits between key_types and imei1. Neighbouring booleans and
+     * before imei1, and enrol_date sits between lock_status and imei1. Neighbouring booleans and
      * neighbouring Strings can be swapped without a compile error, so callers must follow this
      * order exactly.
      */
-    public customer_model(String id, boolean device_lock, boolean key_status,boolean running_key, String imei2, String key_types, Timestamp enrol_date, String imei1, String phone, String load_provider, String user_name, String loan_id, String status, String Retelar_Version_code) {
+    public customer_model(String id, boolean device_lock, boolean key_type,boolean running_key, String imei2, String lock_status, Timestamp enrol_date, String imei1, String phone, String load_provider, String user_name, String loan_id, String status, String Retelar_Version_code) {
         this.id = id;
         this.device_lock = device_lock;
-        this.key_status = key_status;
+        this.key_type = key_type;
         this.running_key = running_key;
         this.imei2 = imei2;
-        this.key_types = key_types;
+        this.lock_status = lock_status;
         this.enrol_date = enrol_date;
         this.imei1 = imei1;
         this.phone = phone;
@@ -106,20 +106,20 @@ public class customer_model {
         this.imei2 = imei2;
     }
 
-    public String getKey_types() {
-        return key_types;
+    public String getLock_status() {
+        return lock_status;
     }
 
-    public void setKey_types(String key_types) {
-        this.key_types = key_types;
+    public void setLock_status(String lock_status) {
+        this.lock_status = lock_status;
     }
 
-    public boolean isKey_status() {
-        return key_status;
+    public boolean isKey_type() {
+        return key_type;
     }
 
-    public void setKey_status(boolean key_status) {
-        this.key_status = key_status;
+    public void setKey_type(boolean key_type) {
+        this.key_type = key_type;
     }
 
     public boolean isDevice_lock() {
