@@ -65,7 +65,7 @@ public class profile_activity extends AppCompatActivity {
 
     AlertDialog loadingDialog;
 
-    MaterialButton materialButton;
+    MaterialButton saveButton;
     FloatingActionButton floatingActionButton;
     TextInputLayout layoutInputRetailerName;
     TextInputEditText etInputRetailerName;
@@ -129,7 +129,7 @@ public class profile_activity extends AppCompatActivity {
         signeture_text = findViewById(R.id.signuture_txt);
         floatingActionButton = findViewById(R.id.floatingActionButton);
 
-        materialButton = findViewById(R.id.btnffgvfdgfd);
+        saveButton = findViewById(R.id.btnffgvfdgfd);
         topAppBar = findViewById(R.id.topAppBar_account_details);
 
         topAppBar.setNavigationOnClickListener(new android.view.View.OnClickListener() {
@@ -145,14 +145,11 @@ public class profile_activity extends AppCompatActivity {
 
         // Edit mode swaps the floating button for the save button.
         floatingActionButton.setOnClickListener(view -> {
-            materialButton.setVisibility(View.VISIBLE);
+            saveButton.setVisibility(View.VISIBLE);
             floatingActionButton.setVisibility(View.GONE);
             enableAllFields(true);
         });
 
-
-        // Initialize dropdown
-        stateDropdown = findViewById(R.id.etInputState);
 
         // List of Indian States
         String[] states = {
@@ -456,7 +453,7 @@ public class profile_activity extends AppCompatActivity {
         }
 
 
-        materialButton.setOnClickListener(view -> {
+        saveButton.setOnClickListener(view -> {
 
             // The flag collects every failure instead of returning at the first one, so all
             // invalid fields show their errors in a single tap.
@@ -569,7 +566,7 @@ public class profile_activity extends AppCompatActivity {
                     .addOnSuccessListener(unused -> {
                         Toast.makeText(this, "\u0921\u0947\u091f\u093e \u0938\u092b\u0932\u0924\u093e\u092a\u0942\u0930\u094d\u0935\u0915 \u0905\u092a\u0921\u0947\u091f \u0939\u0941\u0906", Toast.LENGTH_SHORT).show();
                         // Update UI
-                        materialButton.setVisibility(View.GONE);
+                        saveButton.setVisibility(View.GONE);
                         floatingActionButton.setVisibility(View.VISIBLE);
                         enableAllFields(false);
 
@@ -686,8 +683,8 @@ public class profile_activity extends AppCompatActivity {
      * holding "status" and, when it is "success", a "url". That url becomes the signature value
      * saved to Firestore.
      */
-    private void signture_Uplad_server(Bitmap Bitmap) {
-        byte[] fileData = getFileDataFromBitmap(Bitmap);
+    private void signture_Uplad_server(Bitmap bitmap) {
+        byte[] fileData = getFileDataFromBitmap(bitmap);
 
         VolleyMultipartRequest uploadRequest = new VolleyMultipartRequest(
                 Request.Method.POST,
