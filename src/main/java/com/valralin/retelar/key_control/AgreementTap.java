@@ -370,9 +370,7 @@ createWebViewPDF("EMI_Agreement("+name+")");
      * user can print it or save it as a PDF. The adapter and the job use fixed names.
      */
     private void createWebViewPDF(String fileName) {
-        // PRINT_SERVICE is the static Context constant. Reaching it through the application
-        // context instance gives the same value.
-        PrintManager printManager = (PrintManager) getSystemService(getApplicationContext().PRINT_SERVICE);
+        PrintManager printManager = (PrintManager) getSystemService(PRINT_SERVICE);
 
         PrintDocumentAdapter printAdapter = web_view.createPrintDocumentAdapter("EMI_Agreement");
 

@@ -21,7 +21,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -181,8 +180,7 @@ public class foreget_password_activity extends AppCompatActivity {
                 .setCancelable(false)
                 .create();
         loadingDialog.show();
-        DocumentReference ref = db.collection("Retelar").document(docId);
-        ref.get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
+        db.collection("Retelar").document(docId).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
                 DocumentSnapshot document = task.isSuccessful() ? task.getResult() : null;
